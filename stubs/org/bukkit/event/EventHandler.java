@@ -1,0 +1,5 @@
+// Stand-in for the server's EventHandler.
+package org.bukkit.event;
+
+public @interface EventHandler {
+}
