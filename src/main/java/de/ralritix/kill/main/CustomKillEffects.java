@@ -29,6 +29,7 @@ public class CustomKillEffects extends JavaPlugin {
 		if(getConfig().getDouble("ConfigVersion") <= 1.0) { 
 			if (config_file.exists()) {
 				config_file.delete();
+				reloadConfig();
 				Bukkit.getConsoleSender().sendMessage("§c§lCustomKillEffects §8Config outdated! Creating new one.");
 			}
 		}
