@@ -31,7 +31,7 @@ public class DeathEvent implements Listener {
 							duration = Integer.parseInt(potioneffect[1]) * 20;
 						} catch (Exception e2) {
 							// A non-numeric seconds value gives Integer.MAX_VALUE ticks.
-							duration = 2147483647;
+							duration = Integer.MAX_VALUE;
 						}
 						try {
 							amplifier = Integer.parseInt(potioneffect[2]);
