@@ -14,13 +14,13 @@ public class CustomKillEffects extends JavaPlugin {
 	 * holds the entries as they were then.
 	 */
 	public List<String> potions = getConfig().getStringList("KillEffects");
-	public static  List<String> potionss = new ArrayList<String>();
+	public static  List<String> killEffects = new ArrayList<String>();
 	File config_file = new File(getDataFolder(), "config.yml");
 	 
 	@Override
 	public void onEnable() {
 		for (String potion : potions) {
-			potionss.add(potion);
+			killEffects.add(potion);
 		}
 		Bukkit.getPluginManager().registerEvents(new DeathEvent(), this);
 

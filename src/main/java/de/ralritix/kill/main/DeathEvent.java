@@ -14,7 +14,7 @@ public class DeathEvent implements Listener {
 		// getKiller is null unless a player caused the death, so no effects apply then.
 		Player killer = e.getEntity().getKiller();
 		if(killer != null) {
-			for (String potion : CustomKillEffects.potionss) {
+			for (String potion : CustomKillEffects.killEffects) {
 				
 				// Entry format: EFFECT;seconds;amplifier
 				String[] potioneffect = potion.split(";");
